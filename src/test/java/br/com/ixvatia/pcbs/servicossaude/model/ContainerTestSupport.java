@@ -1,0 +1,45 @@
+package br.com.ixvatia.pcbs.servicossaude.model;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+
+/**
+ * Sobe o OpenEJB embarcado uma vez por JVM, com jdbc/pcbs num H2 em memoria.
+ */
+public abstract class ContainerTestSupport {
+
+	protected static final String URL = "jdbc:h2:mem:pcbs;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
+
+	private static Context contexto;
+
+	protected static synchronized Context contexto() throws Exception {
+		if (contexto == null) {
+			final Properties p = new Properties();
+			p.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
+			p.put("jdbc/pcbs.JdbcUrl", URL);
+			contexto = new InitialContext(p);
+		}
+		return contexto;
+	}
+
+	protected static <T> T home(final String ejbName, final Class<T> tipo) throws Exception {
+		return tipo.cast(PortableRemoteObject.narrow(contexto().lookup(ejbName + "RemoteHome"), tipo));
+	}
+
+	/** Executa comandos SQL direto no banco de teste (dados do proprio teste). */
+	protected static void sql(final String... comandos) throws Exception {
+		contexto();
+		try (Connection c = DriverManager.getConnection(URL, "sa", ""); Statement st = c.createStatement()) {
+			for (final String comando : comandos) {
+				st.execute(comando);
+			}
+		}
+	}
+
+}
