@@ -1,5 +1,10 @@
 package br.com.ixvatia.pcbs.servicossaude.model;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+
+import br.com.ixvatia.bsad.exception.BusinessException;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -30,6 +35,27 @@ public abstract class ContainerTestSupport {
 
 	protected static <T> T home(final String ejbName, final Class<T> tipo) throws Exception {
 		return tipo.cast(PortableRemoteObject.narrow(contexto().lookup(ejbName + "RemoteHome"), tipo));
+	}
+
+	/** Uma chamada a fachada que deve ser recusada. */
+	protected interface Chamada {
+		void executar() throws Exception;
+	}
+
+	protected static void recusado(final Chamada chamada) throws Exception {
+		recusado(BusinessException.class, chamada);
+	}
+
+	protected static <E extends BusinessException> E recusado(final Class<E> tipo, final Chamada chamada)
+			throws Exception {
+		try {
+			chamada.executar();
+		} catch (final BusinessException e) {
+			assertEquals(tipo, e.getClass());
+			assertNotNull(e.getMessage());
+			return tipo.cast(e);
+		}
+		throw new AssertionError("esperada " + tipo.getSimpleName());
 	}
 
 	/** Executa comandos SQL direto no banco de teste (dados do proprio teste). */

@@ -1,6 +1,7 @@
 package br.com.ixvatia.pcbs.servicossaude.model.helper;
 
 import br.com.ixvatia.bsad.exception.IntegrationException;
+import br.com.ixvatia.pcbs.servicossaude.model.vo.CustoVo;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -82,6 +83,15 @@ public abstract class DaoHelper {
 		} catch (final SQLException e) {
 			throw erro(e);
 		}
+	}
+
+	/** Faixa etaria de uma tabela de custo (colunas DE, ATE e VALOR). */
+	protected static CustoVo montarCusto(final ResultSet rs) throws SQLException {
+		final CustoVo custo = new CustoVo();
+		custo.setDe(rs.getLong("DE"));
+		custo.setAte(rs.getLong("ATE"));
+		custo.setValor(rs.getBigDecimal("VALOR"));
+		return custo;
 	}
 
 	private PreparedStatement preparar(final Connection conexao, final String sql, final boolean chaves,

@@ -2,7 +2,6 @@ package br.com.ixvatia.pcbs.servicossaude.model.logtransacao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import br.com.ixvatia.pcbs.servicossaude.model.ContainerTestSupport;
 import br.com.ixvatia.pcbs.servicossaude.model.logtransacao.ejb.v10.LogTransacaoSessionFacade;
@@ -56,12 +55,8 @@ public class LogTransacaoSessionFacadeTest extends ContainerTestSupport {
 
 	@Test
 	public void incluirLogTransacaoExigeCamposObrigatorios() throws Exception {
-		try {
-			facade.incluirLogTransacao(log(null, "X", 10L, "I", "sem usuario", null));
-			fail();
-		} catch (final ParametrosInvalidosBusinessException e) {
-			assertNotNull(e.getMessage());
-		}
+		recusado(ParametrosInvalidosBusinessException.class,
+				() -> facade.incluirLogTransacao(log(null, "X", 10L, "I", "sem usuario", null)));
 	}
 
 	@Test
@@ -99,12 +94,8 @@ public class LogTransacaoSessionFacadeTest extends ContainerTestSupport {
 	@Test
 	public void listarLogsTransacaoAgrupadosRecusaCodigoDesconhecido() throws Exception {
 		for (final Integer[] agrupamentos : new Integer[][] { { 7 }, {}, null }) {
-			try {
-				facade.listarLogsTransacaoAgrupados(new FiltroLogTransacaoVo(), agrupamentos);
-				fail();
-			} catch (final ParametrosInvalidosBusinessException e) {
-				assertNotNull(e.getMessage());
-			}
+			recusado(ParametrosInvalidosBusinessException.class,
+					() -> facade.listarLogsTransacaoAgrupados(new FiltroLogTransacaoVo(), agrupamentos));
 		}
 	}
 
