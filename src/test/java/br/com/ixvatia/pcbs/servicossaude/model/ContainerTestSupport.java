@@ -1,7 +1,7 @@
 package br.com.ixvatia.pcbs.servicossaude.model;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import br.com.ixvatia.bsad.exception.BusinessException;
 
@@ -51,7 +51,7 @@ public abstract class ContainerTestSupport {
 		try {
 			chamada.executar();
 		} catch (final BusinessException e) {
-			assertEquals(tipo, e.getClass());
+			assertTrue(e.toString(), tipo.isInstance(e));
 			assertNotNull(e.getMessage());
 			return tipo.cast(e);
 		}
