@@ -15,11 +15,15 @@ import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
 
 /**
- * Sobe o OpenEJB embarcado uma vez por JVM, com jdbc/pcbs num H2 em memoria.
+ * Sobe o OpenEJB embarcado uma vez por JVM, com jdbc/pcbs num H2 em memoria e mail/pcbs na
+ * PORTA_SMTP.
  */
 public abstract class ContainerTestSupport {
 
 	protected static final String URL = "jdbc:h2:mem:pcbs;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
+
+	/** Porta do servidor SMTP de teste (GreenMail) para mail/pcbs. */
+	protected static final int PORTA_SMTP = 3025;
 
 	private static Context contexto;
 
@@ -28,6 +32,7 @@ public abstract class ContainerTestSupport {
 			final Properties p = new Properties();
 			p.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
 			p.put("jdbc/pcbs.JdbcUrl", URL);
+			p.put("mail/pcbs.mail.smtp.port", String.valueOf(PORTA_SMTP));
 			contexto = new InitialContext(p);
 		}
 		return contexto;

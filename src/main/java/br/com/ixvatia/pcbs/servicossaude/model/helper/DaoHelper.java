@@ -85,6 +85,15 @@ public abstract class DaoHelper {
 		}
 	}
 
+	/** Acrescenta "AND condicao" e o seu valor quando o valor do filtro foi informado. */
+	protected static void condicao(final StringBuilder where, final List<Object> parametros, final String condicao,
+			final Object valor) {
+		if (valor != null) {
+			where.append(" AND ").append(condicao);
+			parametros.add(valor);
+		}
+	}
+
 	/** Faixa etaria de uma tabela de custo (colunas DE, ATE e VALOR). */
 	protected static CustoVo montarCusto(final ResultSet rs) throws SQLException {
 		final CustoVo custo = new CustoVo();

@@ -57,14 +57,6 @@ public class LogTransacaoDao extends DaoHelper {
 				parametros.toArray());
 	}
 
-	private static void condicao(final StringBuilder where, final List<Object> parametros, final String condicao,
-			final Object valor) {
-		if (valor != null) {
-			where.append(" AND ").append(condicao);
-			parametros.add(valor);
-		}
-	}
-
 	private static LogTransacaoVo montar(final ResultSet rs, final String[] colunas, final boolean mensagem)
 			throws SQLException {
 		final LogTransacaoVo log = new LogTransacaoVo();
