@@ -31,8 +31,10 @@ public class SeguradoSessionFacadeTest extends ContainerTestSupport {
 				"MERGE INTO TIPO_SITUACAO KEY (CODIGO) VALUES (1, 'Ativo')",
 				"MERGE INTO STATUS_PLANO KEY (CODIGO) VALUES (1, 'Ativo')",
 				"MERGE INTO TIPO_ACOMODACAO KEY (CODIGO) VALUES (1, 'Apartamento')",
-				"MERGE INTO PLANO KEY (CODIGO) VALUES ('P1', 'Saude Top', '123', 'Nacional', 'Ambulatorial', 1, 1, 'P2'),"
-						+ " ('P2', 'Dental Top', '456', 'Estadual', 'Odontologico', 1, NULL, NULL)",
+				"MERGE INTO PLANO KEY (CODIGO) VALUES ('P1', 'Saude Top', '123', 'Nacional', 'Ambulatorial', 1, 1, 'P2',"
+						+ " NULL, NULL, NULL),"
+						+ " ('P2', 'Dental Top', '456', 'Estadual', 'Odontologico', 1, NULL, NULL, NULL,"
+						+ " NULL, NULL)",
 				"MERGE INTO SEGURADO KEY (CODIGO) VALUES ('T1', NULL, 'Ana Titular', 'F', '11122233344', 'RG1', 'Maria',"
 						+ " DATE '1980-05-01', 1, 1, 77, 'Empresa X', 'P1', DATE '2010-01-15', DATE '2009-12-01',"
 						+ " DATE '2010-01-15', NULL),"

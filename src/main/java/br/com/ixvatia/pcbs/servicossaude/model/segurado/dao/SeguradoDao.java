@@ -122,7 +122,8 @@ public class SeguradoDao extends DaoHelper {
 				tipo);
 	}
 
-	private PlanoVo obterPlano(final String codigo) throws IntegrationException {
+	/** Plano com status, acomodacao, vigencia do plano e o plano conjugado. */
+	public PlanoVo obterPlano(final String codigo) throws IntegrationException {
 		final PlanoVo plano = obter(SQL_PLANO, SeguradoDao::montarPlano, codigo);
 		if (plano != null && plano.getIsPlanoConjugado()) {
 			plano.setPlanoConjugado(obter(SQL_PLANO, SeguradoDao::montarPlano, plano.getPlanoConjugado().getCodigo()));
@@ -137,6 +138,7 @@ public class SeguradoDao extends DaoHelper {
 		plano.setNumeroRegistroProduto(rs.getString("NUMERO_REGISTRO_PRODUTO"));
 		plano.setAbrangenciaGeografica(rs.getString("ABRANGENCIA_GEOGRAFICA"));
 		plano.setSegmentacaoAssistencial(rs.getString("SEGMENTACAO_ASSISTENCIAL"));
+		plano.setVigencia(DataHelper.vigencia(rs.getDate("DATA_INICIO_VIGENCIA"), rs.getDate("DATA_FIM_VIGENCIA")));
 		final StatusPlanoVo status = new StatusPlanoVo();
 		status.setCodigo(rs.getObject("CODIGO_STATUS_PLANO", Integer.class));
 		status.setDescricao(rs.getString("DESCRICAO_STATUS"));
