@@ -9,20 +9,12 @@ public class BusinessException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public BusinessException() {
-		super();
-	}
-
 	public BusinessException(final String mensagem) {
 		super(mensagem);
 	}
 
 	public BusinessException(final Throwable causa) {
 		super(causa);
-	}
-
-	public BusinessException(final String mensagem, final Throwable causa) {
-		super(mensagem, causa);
 	}
 
 }

@@ -9,20 +9,8 @@ public class IntegrationException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public IntegrationException() {
-		super();
-	}
-
-	public IntegrationException(final String mensagem) {
-		super(mensagem);
-	}
-
 	public IntegrationException(final Throwable causa) {
 		super(causa);
-	}
-
-	public IntegrationException(final String mensagem, final Throwable causa) {
-		super(mensagem, causa);
 	}
 
 }
