@@ -31,15 +31,13 @@ public abstract class DaoHelper {
 
 	/** Monta um objeto a partir da linha corrente do ResultSet. */
 	public interface Mapeador<T> {
-		T mapear(ResultSet rs) throws SQLException, IntegrationException;
+		T mapear(ResultSet rs) throws SQLException;
 	}
 
 	protected Connection obterConexao() throws IntegrationException {
 		try {
 			return ((DataSource) new InitialContext().lookup(DATA_SOURCE)).getConnection();
-		} catch (final NamingException e) {
-			throw erro(e);
-		} catch (final SQLException e) {
+		} catch (final NamingException | SQLException e) {
 			throw erro(e);
 		}
 	}
