@@ -82,7 +82,7 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 	}
 
 	public SessaoVO autenticar(final SessaoVO sessao) throws BusinessException, IntegrationException {
-		final SessaoVO aberta = obterSessaoAberta(sessao);
+		final SessaoVO aberta = obterSessaoAberta(guid(sessao));
 		aberta.setDataUltimoAcesso(new Date());
 		this.sessaoDao.atualizarSessao(aberta);
 		return completar(aberta);
@@ -99,9 +99,7 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 
 	public SessaoVO autenticarIntranet(final String token, final String matricula, final Long codigoVinculo)
 			throws IntegrationException, BusinessException {
-		final SessaoVO sessao = new SessaoVO();
-		sessao.setGuid(token);
-		final UsuarioVO usuario = obterSessaoAberta(sessao).getUsuarioVO();
+		final UsuarioVO usuario = obterSessaoAberta(token).getUsuarioVO();
 		if (!usuario.getCodigoIdentificacao().equals(matricula)
 				|| usuario.getCodigoTipoEntidade() != TIPO_ENTIDADE_FUNCIONARIO) {
 			throw new BusinessException("Token nao pertence ao funcionario " + matricula);
@@ -117,11 +115,11 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 	}
 
 	public UsuarioVO obterUsuario(final SessaoVO sessao) throws IntegrationException, BusinessException {
-		return obterSessaoGravada(sessao == null ? null : sessao.getGuid()).getUsuarioVO();
+		return obterSessaoGravada(guid(sessao)).getUsuarioVO();
 	}
 
 	public void encerrarSessao(final SessaoVO sessao) throws IntegrationException, BusinessException {
-		final SessaoVO gravada = obterSessaoGravada(sessao == null ? null : sessao.getGuid());
+		final SessaoVO gravada = obterSessaoGravada(guid(sessao));
 		gravada.setAutenticado(false);
 		gravada.setDataUltimoAcesso(new Date());
 		this.sessaoDao.atualizarSessao(gravada);
@@ -129,7 +127,7 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 
 	public List<FuncionalidadeVO> obterListaFuncionalidades(final SessaoVO sessao) throws IntegrationException,
 			BusinessException {
-		return listarFuncionalidades(obterSessaoAberta(sessao));
+		return listarFuncionalidades(obterSessaoAberta(guid(sessao)));
 	}
 
 	public Boolean autorizarAcessoFuncionalidade(final String login, final Long codigoFuncionalidade)
@@ -193,7 +191,7 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 
 	public SessaoVO inserirUsuario(final UsuarioVO usuario, final SessaoVO sessao) throws BusinessException,
 			IntegrationException {
-		final SessaoVO aberta = obterSessaoAberta(sessao);
+		final SessaoVO aberta = obterSessaoAberta(guid(sessao));
 		if (aberta.getUsuarioVO().getResponsabilidade() != RESPONSABILIDADE_MASTER) {
 			throw new BusinessException("Somente o usuario master inclui usuarios");
 		}
@@ -273,8 +271,12 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 		return sessao;
 	}
 
-	private SessaoVO obterSessaoAberta(final SessaoVO sessao) throws IntegrationException, BusinessException {
-		final SessaoVO aberta = obterSessaoGravada(sessao == null ? null : sessao.getGuid());
+	private static String guid(final SessaoVO sessao) {
+		return sessao == null ? null : sessao.getGuid();
+	}
+
+	private SessaoVO obterSessaoAberta(final String guid) throws IntegrationException, BusinessException {
+		final SessaoVO aberta = obterSessaoGravada(guid);
 		if (!aberta.isAutenticado()) {
 			throw new BusinessException("Sessao encerrada: " + aberta.getGuid());
 		}
