@@ -117,7 +117,8 @@ public abstract class DaoHelper {
 
 	private static IntegrationException erro(final Exception e) {
 		LOGGER.error(e);
-		return new IntegrationException(e);
+		// so a mensagem do banco: as classes do driver nao estao no cliente remoto
+		return new IntegrationException(new Exception(e.getMessage()));
 	}
 
 }

@@ -99,7 +99,7 @@ public class EmailSessionFacadeBean extends SessionFacadeHelper {
 			if (emailVo.getCodigo() != null) {
 				this.emailDao.alterarSituacao(emailVo.getCodigo(), SITUACAO_ERRO, null);
 			}
-			throw new IntegrationException(e);
+			throw new IntegrationException(new Exception(e.getMessage()));
 		}
 		if (emailVo.getCodigo() != null) {
 			this.emailDao.alterarSituacao(emailVo.getCodigo(), SITUACAO_ENVIADO, new Date());
