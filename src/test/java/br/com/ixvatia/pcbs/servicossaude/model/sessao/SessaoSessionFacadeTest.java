@@ -168,6 +168,7 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		assertFalse(facade.autorizarAcessoFuncionalidade("u900", 200L));
 		assertFalse(facade.autorizarAcessoFuncionalidade("u901", 107L));
 		recusado(() -> facade.autorizarAcessoFuncionalidade("ninguem", 107L));
+		recusado(() -> facade.autorizarAcessoFuncionalidade("u900", null));
 	}
 
 	@Test

@@ -330,7 +330,10 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 	}
 
 	private FuncionalidadeVO obterFuncionalidadeAutorizada(final UsuarioVO usuario, final Long codigo)
-			throws IntegrationException {
+			throws IntegrationException, BusinessException {
+		if (codigo == null) {
+			throw new BusinessException("Funcionalidade nao informada");
+		}
 		final EntidadeVO entidade = this.sessaoDao.obterEntidade(usuario.getCodigoEntidade());
 		for (final FuncionalidadeVO funcionalidade : this.sessaoDao.listarFuncionalidades(
 				entidade.getTipoEntidade().getCodigo(), codigo)) {
