@@ -115,6 +115,10 @@ public class EmailSessionFacadeTest extends ContainerTestSupport {
 		filtro.setDataInicialPesquisa(new Date(filtro.getDataInicialPesquisa().getTime() + DIA));
 		filtro.setDataFinalPesquisa(null);
 		assertTrue(!codigos(facade.consultarFilaEmail(filtro)).contains("9001"));
+		// o dia escolhido entre os dias da fila
+		final FiltroEmailVo dia = new FiltroEmailVo();
+		dia.setDataEmailFila(new Date(java.sql.Date.valueOf("2020-03-10").getTime() + DIA / 2));
+		assertEquals(Collections.singletonList("9001"), codigos(facade.consultarFilaEmail(dia)));
 		recusado(ParametrosInvalidosBusinessException.class, () -> facade.consultarFilaEmail(null));
 	}
 

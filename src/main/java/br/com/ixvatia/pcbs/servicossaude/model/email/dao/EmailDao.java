@@ -39,6 +39,7 @@ public class EmailDao extends DaoHelper {
 		condicao(sql, parametros, "E.CODIGO = ?", filtro.getCodigoEmail());
 		condicao(sql, parametros, "E.SITUACAO = ?", filtro.getStatus() == 0 ? null : filtro.getStatus());
 		condicao(sql, parametros, "E.ORIGEM = ?", filtro.getOrigem() == 0 ? null : filtro.getOrigem());
+		condicao(sql, parametros, "CAST(E.DATA_EMAIL_FILA AS DATE) = CAST(? AS DATE)", filtro.getDataEmailFila());
 		condicao(sql, parametros, "CAST(E.DATA_EMAIL_FILA AS DATE) >= CAST(? AS DATE)",
 				filtro.getDataInicialPesquisa());
 		condicao(sql, parametros, "CAST(E.DATA_EMAIL_FILA AS DATE) <= CAST(? AS DATE)", filtro.getDataFinalPesquisa());
