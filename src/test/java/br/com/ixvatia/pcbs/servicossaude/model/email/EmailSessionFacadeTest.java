@@ -153,16 +153,17 @@ public class EmailSessionFacadeTest extends ContainerTestSupport {
 
 	@Test
 	public void enviarEmailDaFilaComConfirmacaoDeLeitura() throws Exception {
-		final EmailVo email = email("Aviso", "texto do aviso", 1, usuario("d@exemplo.com"), usuario("e@exemplo.com"));
+		// acentos em UTF-8 seja qual for o locale do servidor (os testes correm sob LC_ALL=C)
+		final EmailVo email = email("Confirmação", "Dra. Célia", 1, usuario("d@exemplo.com"), usuario("e@exemplo.com"));
 		email.setCodigo(facade.incluirEmailRetorno(email));
 		facade.enviarEmail(email, Boolean.TRUE);
 
 		// uma entrega por destinatario
 		final MimeMessage[] recebidas = smtp.getReceivedMessagesForDomain("e@exemplo.com");
 		assertEquals(2, recebidas.length);
-		assertEquals("Aviso", recebidas[0].getSubject());
+		assertEquals("Confirmação", recebidas[0].getSubject());
 		assertEquals(2, recebidas[0].getRecipients(Message.RecipientType.TO).length);
-		assertTrue(String.valueOf(recebidas[0].getContent()).contains("texto do aviso"));
+		assertTrue(String.valueOf(recebidas[0].getContent()).contains("Dra. Célia"));
 		assertEquals("portal@exemplo.com", recebidas[0].getHeader("Disposition-Notification-To")[0]);
 		final EmailVo enviado = (EmailVo) facade.consultarFilaEmail(filtro(email.getCodigo())).get(0);
 		assertEquals("Enviado", enviado.getDescricaoSituacao());

@@ -37,6 +37,8 @@ public class EmailSessionFacadeBean extends SessionFacadeHelper {
 
 	private static final String MAIL_SESSION = "java:comp/env/mail/pcbs";
 
+	private static final String CHARSET = "UTF-8";
+
 	public static final int SITUACAO_PENDENTE = 1;
 	public static final int SITUACAO_ENVIADO = 2;
 	public static final int SITUACAO_ERRO = 3;
@@ -88,8 +90,8 @@ public class EmailSessionFacadeBean extends SessionFacadeHelper {
 				destinatarios[i] = endereco(emailVo.getDestinatario().get(i));
 			}
 			mensagem.setRecipients(Message.RecipientType.TO, destinatarios);
-			mensagem.setSubject(emailVo.getAssunto());
-			mensagem.setText(emailVo.getCorpo() == null ? "" : emailVo.getCorpo());
+			mensagem.setSubject(emailVo.getAssunto(), CHARSET);
+			mensagem.setText(emailVo.getCorpo() == null ? "" : emailVo.getCorpo(), CHARSET);
 			if (Boolean.TRUE.equals(leitura)) {
 				mensagem.setHeader("Disposition-Notification-To", emailVo.getRemetente().getEmail());
 			}
@@ -108,7 +110,7 @@ public class EmailSessionFacadeBean extends SessionFacadeHelper {
 
 	private static InternetAddress endereco(final UsuarioEmailVo usuario) throws UnsupportedEncodingException,
 			MessagingException {
-		final InternetAddress endereco = new InternetAddress(usuario.getEmail(), usuario.getNome());
+		final InternetAddress endereco = new InternetAddress(usuario.getEmail(), usuario.getNome(), CHARSET);
 		endereco.validate();
 		return endereco;
 	}
