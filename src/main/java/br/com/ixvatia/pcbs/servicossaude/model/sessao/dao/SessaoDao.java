@@ -61,9 +61,9 @@ public class SessaoDao extends DaoHelper {
 				usuario.getCodigoEntidade(), usuario.getSituacao(), usuario.getResponsabilidade(), new Date());
 	}
 
-	/** Altera os campos nao nulos do usuario; devolve quantos usuarios foram alterados. */
-	public int alterarUsuario(final UsuarioVO usuario, final String senha) throws IntegrationException {
-		return executar("UPDATE USUARIO SET NOME = COALESCE(?, NOME), EMAIL = COALESCE(?, EMAIL), "
+	/** Altera os campos nao nulos do usuario. */
+	public void alterarUsuario(final UsuarioVO usuario, final String senha) throws IntegrationException {
+		executar("UPDATE USUARIO SET NOME = COALESCE(?, NOME), EMAIL = COALESCE(?, EMAIL), "
 				+ "TELEFONE = COALESCE(?, TELEFONE), SENHA = COALESCE(?, SENHA), SITUACAO = COALESCE(?, SITUACAO), "
 				+ "RESPONSABILIDADE = COALESCE(?, RESPONSABILIDADE) WHERE CODIGO = ?", usuario.getNome(),
 				usuario.getEmail(), usuario.getTelefone(), senha, usuario.getSituacao(), usuario.getResponsabilidade(),

@@ -78,7 +78,7 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 			throw new BusinessException("Senha invalida para o usuario " + loginVo.getLogin());
 		}
 		this.sessaoDao.registrarAcesso(usuario.getCodigo());
-		return abrirSessao(usuario, usuario.getCodigoEntidade(), loginVo.getTipoPortal());
+		return abrirSessao(usuario, loginVo.getTipoPortal());
 	}
 
 	public SessaoVO autenticar(final SessaoVO sessao) throws BusinessException, IntegrationException {
@@ -107,7 +107,7 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 		if (codigoVinculo != null && !codigoVinculo.equals(usuario.getCodigoEntidade())) {
 			throw new BusinessException("Vinculo " + codigoVinculo + " nao pertence ao funcionario " + matricula);
 		}
-		return abrirSessao(usuario, usuario.getCodigoEntidade(), null);
+		return abrirSessao(usuario, null);
 	}
 
 	public SessaoVO obterSessao(final String sessao) throws IntegrationException, BusinessException {
@@ -176,16 +176,9 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 				|| this.sessaoDao.obterUsuarioPorLogin(matricula) != null) {
 			throw new BusinessException("A entidade " + matricula + " ja possui usuario");
 		}
-		final UsuarioVO master = new UsuarioVO();
-		master.setCodigoIdentificacao(matricula);
-		master.setNome(usuario.getNome() == null ? matricula : usuario.getNome());
-		master.setEmail(usuario.getEmail());
-		master.setTelefone(usuario.getTelefone());
-		master.setCodigoEntidade(codigoEntidade);
-		master.setSituacao(SITUACAO_ATIVO);
-		master.setResponsabilidade(RESPONSABILIDADE_MASTER);
 		final String senha = gerarSenha();
-		this.sessaoDao.inserirUsuario(master, CryptHelper.criptografarSenha(senha));
+		this.sessaoDao.inserirUsuario(novoUsuario(matricula, usuario.getNome() == null ? matricula : usuario.getNome(),
+				usuario, codigoEntidade, RESPONSABILIDADE_MASTER), CryptHelper.criptografarSenha(senha));
 		return senha;
 	}
 
@@ -205,15 +198,9 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 		if (this.sessaoDao.obterUsuarioPorLogin(usuario.getCodigoIdentificacao()) != null) {
 			throw new BusinessException("Login ja existe: " + usuario.getCodigoIdentificacao());
 		}
-		final UsuarioVO comum = new UsuarioVO();
-		comum.setCodigoIdentificacao(usuario.getCodigoIdentificacao());
-		comum.setNome(usuario.getNome());
-		comum.setEmail(usuario.getEmail());
-		comum.setTelefone(usuario.getTelefone());
-		comum.setCodigoEntidade(aberta.getEntidadeVO().getCodigo());
-		comum.setSituacao(SITUACAO_ATIVO);
-		comum.setResponsabilidade(RESPONSABILIDADE_COMUM);
-		this.sessaoDao.inserirUsuario(comum, CryptHelper.criptografarSenha(usuario.getSenha()));
+		this.sessaoDao.inserirUsuario(novoUsuario(usuario.getCodigoIdentificacao(), usuario.getNome(), usuario,
+				aberta.getEntidadeVO().getCodigo(), RESPONSABILIDADE_COMUM),
+				CryptHelper.criptografarSenha(usuario.getSenha()));
 		return autenticar(aberta);
 	}
 
@@ -249,10 +236,9 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 		return senha;
 	}
 
-	private SessaoVO abrirSessao(final UsuarioVO usuario, final Long codigoEntidade, final String tipoPortal)
-			throws IntegrationException {
+	private SessaoVO abrirSessao(final UsuarioVO usuario, final String tipoPortal) throws IntegrationException {
 		final String guid = UUID.randomUUID().toString();
-		this.sessaoDao.inserirSessao(guid, usuario.getCodigo(), codigoEntidade, tipoPortal);
+		this.sessaoDao.inserirSessao(guid, usuario.getCodigo(), usuario.getCodigoEntidade(), tipoPortal);
 		return completar(this.sessaoDao.obterSessao(guid));
 	}
 
@@ -380,6 +366,20 @@ public class SessaoSessionFacadeBean extends SessionFacadeHelper {
 		default:
 			return false;
 		}
+	}
+
+	/** Usuario ativo novo, com o e-mail e o telefone informados. */
+	private static UsuarioVO novoUsuario(final String login, final String nome, final UsuarioVO dados,
+			final Long codigoEntidade, final int responsabilidade) {
+		final UsuarioVO novo = new UsuarioVO();
+		novo.setCodigoIdentificacao(login);
+		novo.setNome(nome);
+		novo.setEmail(dados.getEmail());
+		novo.setTelefone(dados.getTelefone());
+		novo.setCodigoEntidade(codigoEntidade);
+		novo.setSituacao(SITUACAO_ATIVO);
+		novo.setResponsabilidade(responsabilidade);
+		return novo;
 	}
 
 	private static String gerarSenha() {
