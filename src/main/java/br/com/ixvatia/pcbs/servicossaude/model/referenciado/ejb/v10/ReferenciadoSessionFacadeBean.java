@@ -68,9 +68,9 @@ public class ReferenciadoSessionFacadeBean extends SessionFacadeHelper {
 			throw new BusinessException("Referenciado nao encontrado: " + codigoPessoa);
 		}
 		final List<CodigoReferenciadoVo> codigos = new ArrayList<CodigoReferenciadoVo>();
+		final boolean pessoaJuridica = referenciado.isPessoaJuridica();
 		for (final String texto : this.referenciadoDao.listarCodigos(codigoPessoa)) {
 			final CodigoReferenciadoVo codigo = new CodigoReferenciadoVo(texto);
-			final boolean pessoaJuridica = referenciado.isPessoaJuridica();
 			referenciado.setMedico(referenciado.isMedico() || codigo.isMedico(pessoaJuridica));
 			referenciado.setDental(referenciado.isDental() || codigo.isDental(pessoaJuridica));
 			referenciado.setHospital(referenciado.isHospital() || codigo.isHospital(pessoaJuridica));

@@ -48,19 +48,15 @@ public class SeguradoSessionFacadeBean extends SessionFacadeHelper {
 		if (cartaoSegurado == null || cartaoSegurado.getNumero() == null) {
 			return null;
 		}
-		final String codigo = this.seguradoDao.obterCodigoPorCartao(cartaoSegurado.getNumero(), null);
-		final PlanoVo plano = codigo == null ? null : this.seguradoDao.obterPlanoSegurado(codigo);
-		if (plano != null) {
-			plano.setCartaoSegurado(cartaoSegurado);
-		}
-		return plano;
+		return obterPlano(this.seguradoDao.obterCodigoPorCartao(cartaoSegurado.getNumero(), null), cartaoSegurado);
 	}
 
 	public ContratoVo consultarContrato(final CartaoSeguradoVo cartaoSegurado) throws IntegrationException,
 			BusinessException {
-		final ContratoVo contrato = this.seguradoDao.obterContrato(obterCodigo(cartaoSegurado, null));
+		final String codigo = obterCodigo(cartaoSegurado, null);
+		final ContratoVo contrato = this.seguradoDao.obterContrato(codigo);
 		contrato.setCartaoSegurado(cartaoSegurado);
-		contrato.setPlano(consultarPlano(cartaoSegurado));
+		contrato.setPlano(obterPlano(codigo, cartaoSegurado));
 		contrato.setListaCartoesAnteriores(this.seguradoDao.listarCartoesAnteriores(cartaoSegurado.getNumero()));
 		if (contrato.getDataInclusao() != null) {
 			final Date fim = contrato.getDataCancelamento() == null ? new Date() : contrato.getDataCancelamento();
@@ -125,6 +121,15 @@ public class SeguradoSessionFacadeBean extends SessionFacadeHelper {
 			tabela.setListaCustoInativo(this.seguradoDao.listarCustos(plano.getCodigo(), anoMes, TIPO_CUSTO_INATIVO));
 		}
 		return tabela;
+	}
+
+	/** Plano do segurado de codigo informado, com o cartao consultado. */
+	private PlanoVo obterPlano(final String codigo, final CartaoSeguradoVo cartao) throws IntegrationException {
+		final PlanoVo plano = codigo == null ? null : this.seguradoDao.obterPlanoSegurado(codigo);
+		if (plano != null) {
+			plano.setCartaoSegurado(cartao);
+		}
+		return plano;
 	}
 
 	private List<SeguradoVo> listarDependentes(final String codigoTitular) throws IntegrationException {
