@@ -12,7 +12,7 @@ public class EntidadeVO implements Serializable {
     private String codigoIdentificacao;
     /**
      * Starts as a fresh TipoVO so the getter returns non-null on a new instance. Passing null to
-     * setTipoEntidade removes that guarantee, and hashCode then skips the field.
+     * setTipoEntidade removes that guarantee.
      */
     private TipoVO tipoEntidade = new TipoVO();
 
@@ -80,9 +80,9 @@ public class EntidadeVO implements Serializable {
     }
 
     /**
-     * Each non-null field multiplies the running hash by (31 + its hash), with int overflow
-     * wrapping. With only codigo = 1L set, the result is 31 * (31 + 1) = 992. With every field
-     * null, the result stays 31.
+     * Each non-null field that equals compares multiplies the running hash by (31 + its hash),
+     * with int overflow wrapping. With only codigo = 1L set, the result is 31 * (31 + 1) = 992.
+     * With every field null, the result stays 31.
      */
     @Override
     public int hashCode() {
@@ -102,12 +102,6 @@ public class EntidadeVO implements Serializable {
         if (this.nome != null) {
 
             hash *= 31 + this.nome.hashCode();
-
-        }
-
-        if (this.tipoEntidade != null) {
-
-            hash *= 31 + this.tipoEntidade.hashCode();
 
         }
 

@@ -140,17 +140,11 @@ public class FuncionalidadeVO
 
     @Override
     public int hashCode() {
-        // Example: codigo 5L gives 5, then url "a" (hash 97) gives 5 * (37 + 97) = 670. With
-        // codigo null the hash starts at 0 and the multiplication keeps it at 0, so url then has
-        // no effect. Int overflow wraps silently.
+        // Only codigo, as in equals: codigo 5L gives 5, codigo null gives 0.
         int hash = 0;
 
         if ( this.codigo != null ) {
             hash = this.codigo.hashCode();
-        }
-
-        if ( this.url != null ) {
-            hash = hash * ( 37 + this.url.hashCode() );
         }
 
         return hash;

@@ -328,7 +328,7 @@ public class SessaoVO implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return this.guid == null ? 0 : this.guid.hashCode();
 	}
 
 }

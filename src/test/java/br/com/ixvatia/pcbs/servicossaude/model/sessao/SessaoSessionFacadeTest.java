@@ -12,12 +12,14 @@ import br.com.ixvatia.pcbs.servicossaude.model.helper.CryptHelper;
 import br.com.ixvatia.pcbs.servicossaude.model.sessao.ejb.v10.SessaoSessionFacade;
 import br.com.ixvatia.pcbs.servicossaude.model.sessao.ejb.v10.SessaoSessionFacadeHome;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.CaracteristicasVO;
+import br.com.ixvatia.pcbs.servicossaude.model.vo.EntidadeVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.FuncionalidadeVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.LoginVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.SessaoVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.UsuarioVO;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -92,6 +94,12 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		assertEquals("Segurado", sessao.getTipoEntidadeVO().getNome());
 		assertFalse(sessao.getListaFuncionalidades().isEmpty());
 		assertNotEquals(sessao.getGuid(), facade.autenticar("u900", "segredo").getGuid());
+
+		final EntidadeVO entidade = new EntidadeVO();
+		entidade.setCodigo(1L);
+		entidade.setNome("Segurado Um");
+		entidade.setCodigoIdentificacao("900");
+		assertTrue(new HashSet<>(Collections.singleton(sessao.getEntidadeVO())).contains(entidade));
 	}
 
 	@Test
@@ -118,6 +126,7 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		recusado(() -> facade.autenticar(sessao, "u901"));
 		assertEquals("Usuario Master", facade.obterUsuario(sessao).getNome());
 		assertEquals(sessao.getCodigo(), facade.obterSessao(sessao.getGuid()).getCodigo());
+		assertTrue(new HashSet<>(Collections.singleton(sessao)).contains(facade.obterSessao(sessao.getGuid())));
 
 		facade.encerrarSessao(sessao);
 		recusado(() -> facade.autenticar(sessao));
@@ -177,6 +186,9 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		assertEquals("uf", funcionalidade.getListaCaracteristica().get(0).getNome());
 		assertEquals("SP", funcionalidade.getListaCaracteristica().get(0).getListaRestricao().get(0)
 				.getConteudoRestricao());
+		final FuncionalidadeVO porCodigo = new FuncionalidadeVO();
+		porCodigo.setCodigo(100L);
+		assertTrue(new HashSet<>(Collections.singleton(facade.obterFuncionalidade("u900", 100L))).contains(porCodigo));
 		recusado(() -> facade.obterFuncionalidade("u900", 104L));
 	}
 
