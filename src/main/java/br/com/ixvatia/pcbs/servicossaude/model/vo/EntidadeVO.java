@@ -110,14 +110,14 @@ public class EntidadeVO implements Serializable {
     }
 
     /**
-     * True only when this instance has non-null codigo, nome and codigoIdentificacao and each
-     * equals the other's. tipoEntidade and dataInclusao are not compared. Instances of subclasses
-     * also pass the instanceof test.
+     * True for this same instance, or when it has non-null codigo, nome and codigoIdentificacao
+     * and each equals the other's. tipoEntidade and dataInclusao are not compared. Instances of
+     * subclasses also pass the instanceof test.
      */
     @Override
     public boolean equals(final Object objeto) {
 
-        boolean retorno = false;
+        boolean retorno = this == objeto;
 
         if (objeto instanceof EntidadeVO) {
 

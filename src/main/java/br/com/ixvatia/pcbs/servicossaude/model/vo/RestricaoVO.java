@@ -79,11 +79,11 @@ public class RestricaoVO implements Serializable {
     public boolean equals(final Object objeto) {
         // Only codigoFuncionalidade and codigoCaracteristica are compared; codigo,
         // codigoComparacao and conteudoRestricao take no part in equality.
-        boolean retorno = false;
+        boolean retorno = this == objeto;
 
         if (objeto instanceof RestricaoVO) {
             final RestricaoVO outro = (RestricaoVO) objeto;
-            // If either field is null on this object the result is false, even when the object is
+            // If either field is null on this object the result is false, unless the object is
             // compared with itself.
             if ((this.codigoFuncionalidade != null) && this.codigoFuncionalidade.equals(outro.codigoFuncionalidade)
                 && (this.codigoCaracteristica != null) && this.codigoCaracteristica.equals(outro.codigoCaracteristica)) {

@@ -45,7 +45,7 @@ public class TipoVO implements Serializable {
 	
 	@Override
 	public boolean equals(Object objeto) {
-		boolean retorno = false;
+		boolean retorno = this == objeto;
 		
 		// instanceof is false for null, so equals(null) returns false.
 		if (objeto instanceof TipoVO) {

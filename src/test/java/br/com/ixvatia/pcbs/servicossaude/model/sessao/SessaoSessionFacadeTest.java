@@ -15,9 +15,11 @@ import br.com.ixvatia.pcbs.servicossaude.model.vo.CaracteristicasVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.EntidadeVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.FuncionalidadeVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.LoginVO;
+import br.com.ixvatia.pcbs.servicossaude.model.vo.RestricaoVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.SessaoVO;
 import br.com.ixvatia.pcbs.servicossaude.model.vo.UsuarioVO;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -100,6 +102,9 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		entidade.setNome("Segurado Um");
 		entidade.setCodigoIdentificacao("900");
 		assertTrue(new HashSet<>(Collections.singleton(sessao.getEntidadeVO())).contains(entidade));
+		final EntidadeVO nova = new EntidadeVO();
+		assertTrue(Arrays.asList(nova).contains(nova));
+		assertTrue(Arrays.asList(nova.getTipoEntidade()).contains(nova.getTipoEntidade()));
 	}
 
 	@Test
@@ -186,6 +191,9 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		assertEquals("uf", funcionalidade.getListaCaracteristica().get(0).getNome());
 		assertEquals("SP", funcionalidade.getListaCaracteristica().get(0).getListaRestricao().get(0)
 				.getConteudoRestricao());
+		final List<RestricaoVO> restricoes = funcionalidade.getListaCaracteristica().get(0).getListaRestricao();
+		restricoes.get(0).setCodigoCaracteristica(null);
+		assertTrue(restricoes.contains(restricoes.get(0)));
 		final FuncionalidadeVO porCodigo = new FuncionalidadeVO();
 		porCodigo.setCodigo(100L);
 		assertTrue(new HashSet<>(Collections.singleton(facade.obterFuncionalidade("u900", 100L))).contains(porCodigo));
