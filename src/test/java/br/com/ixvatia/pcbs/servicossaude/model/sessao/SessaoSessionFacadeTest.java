@@ -130,8 +130,9 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		assertEquals(sessao.getCodigo(), facade.autenticar(sessao, "u900").getCodigo());
 		recusado(() -> facade.autenticar(sessao, "u901"));
 		assertEquals("Usuario Master", facade.obterUsuario(sessao).getNome());
-		assertEquals(sessao.getCodigo(), facade.obterSessao(sessao.getGuid()).getCodigo());
-		assertTrue(new HashSet<>(Collections.singleton(sessao)).contains(facade.obterSessao(sessao.getGuid())));
+		final SessaoVO copia = facade.obterSessao(sessao.getGuid());
+		assertEquals(sessao.getCodigo(), copia.getCodigo());
+		assertTrue(new HashSet<>(Collections.singleton(sessao)).contains(copia));
 
 		facade.encerrarSessao(sessao);
 		recusado(() -> facade.autenticar(sessao));
@@ -189,9 +190,8 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 	public void obterFuncionalidadeComCaracteristicas() throws Exception {
 		final FuncionalidadeVO funcionalidade = facade.obterFuncionalidade("u900", 107L);
 		assertEquals("uf", funcionalidade.getListaCaracteristica().get(0).getNome());
-		assertEquals("SP", funcionalidade.getListaCaracteristica().get(0).getListaRestricao().get(0)
-				.getConteudoRestricao());
 		final List<RestricaoVO> restricoes = funcionalidade.getListaCaracteristica().get(0).getListaRestricao();
+		assertEquals("SP", restricoes.get(0).getConteudoRestricao());
 		restricoes.get(0).setCodigoCaracteristica(null);
 		assertTrue(restricoes.contains(restricoes.get(0)));
 		final FuncionalidadeVO porCodigo = new FuncionalidadeVO();
