@@ -301,19 +301,22 @@ public class SessaoVO implements Serializable {
 	 */
 	@Override
 	public boolean equals(final Object objeto) {
-		boolean retorno = false;
+		boolean retorno = this == objeto;
 		SessaoVO sessao = null;
 
 		if (objeto instanceof SessaoVO) {
 			sessao = (SessaoVO) objeto;
-			// This comparison requires guid, codigo, entidadeVO, tipoEntidadeVO, usuarioVO and
-			// their codigo values to be non-null on this object. It also requires the other
-			// object's entidadeVO, tipoEntidadeVO and usuarioVO to be non-null, or a
-			// NullPointerException is thrown. Dates, autenticado, listaFuncionalidades and
-			// tipoPortal take no part.
-			if (this.guid.equals(sessao.getGuid()) && this.codigo.equals(sessao.getCodigo())
+			// Guid, codigo and the codigo of entidadeVO, tipoEntidadeVO and usuarioVO must all be
+			// set and match. A session missing any of them equals only itself. Dates, autenticado,
+			// listaFuncionalidades and tipoPortal take no part.
+			if (this.guid != null && this.guid.equals(sessao.getGuid()) && this.codigo != null
+					&& this.codigo.equals(sessao.getCodigo()) && this.entidadeVO != null
+					&& sessao.getEntidadeVO() != null && this.entidadeVO.getCodigo() != null
 					&& this.entidadeVO.getCodigo().equals(sessao.getEntidadeVO().getCodigo())
+					&& this.getTipoEntidadeVO() != null && sessao.getTipoEntidadeVO() != null
+					&& this.getTipoEntidadeVO().getCodigo() != null
 					&& this.getTipoEntidadeVO().getCodigo().equals(sessao.getTipoEntidadeVO().getCodigo())
+					&& this.usuarioVO != null && sessao.usuarioVO != null && this.usuarioVO.getCodigo() != null
 					&& this.usuarioVO.getCodigo().equals(sessao.usuarioVO.getCodigo())) {
 				retorno = true;
 			}

@@ -133,6 +133,9 @@ public class SessaoSessionFacadeTest extends ContainerTestSupport {
 		final SessaoVO copia = facade.obterSessao(sessao.getGuid());
 		assertEquals(sessao.getCodigo(), copia.getCodigo());
 		assertTrue(new HashSet<>(Collections.singleton(sessao)).contains(copia));
+		assertFalse(new SessaoVO().equals(sessao));
+		copia.setEntidadeVO(null);
+		assertFalse(sessao.equals(copia));
 
 		facade.encerrarSessao(sessao);
 		recusado(() -> facade.autenticar(sessao));
