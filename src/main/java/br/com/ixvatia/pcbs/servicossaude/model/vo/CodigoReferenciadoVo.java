@@ -40,11 +40,12 @@ public class CodigoReferenciadoVo implements Serializable {
 	 */
 	public CodigoReferenciadoVo(String codigo)
 			throws CodigoReferenciadoInvalidoBusinessException {
-		// Layout after padding to 10 digits: 0-1 especialidade2, 2-3 especialidade1, 4-7
-		// sequencial, 8 tipo, 9 digito. Example: "123456781" pads to "0123456781", giving "01",
-		// "23", "4567", tipo 8, digito 1.
+		// The code is read as a number, as validation reads it, and padded to 10 digits: 0-1
+		// especialidade2, 2-3 especialidade1, 4-7 sequencial, 8 tipo, 9 digito. Example:
+		// "123456781" and "00123456781" both give "0123456781": "01", "23", "4567", tipo 8, digito 1.
 		if (validarCodigoReferenciado(codigo)) {
-			String codigoReferenciado = StringUtils.leftPad(codigo, 10, "0");
+			String codigoReferenciado = StringUtils.leftPad(Long
+					.toString(Long.parseLong(codigo)), 10, "0");
 
 			this.setEspecialidade2(codigoReferenciado.substring(0, 2));
 			this.setEspecialidade1(codigoReferenciado.substring(2, 4));
