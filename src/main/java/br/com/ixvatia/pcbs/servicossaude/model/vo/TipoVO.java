@@ -31,13 +31,13 @@ public class TipoVO implements Serializable {
 		int hash = 31;
 		
 		if (codigo != null) {
-			// The second plus is unary and does nothing, so this is hash = hash * (31 + field
-			// hash), wrapping on int overflow; codigo 1 alone gives 31 * 32 = 992.
-			hash *= 31 + +codigo.hashCode();
+			// hash = hash * (31 + field hash), wrapping on int overflow; codigo 1 alone gives
+			// 31 * 32 = 992.
+			hash *= 31 + codigo.hashCode();
 		}
 		
 		if (nome != null) {
-			hash *= 31 + +nome.hashCode();
+			hash *= 31 + nome.hashCode();
 		}
 		
 		return hash;
