@@ -23,8 +23,7 @@ public interface SessaoSessionFacade extends EJBObject {
 	 * NullPointerException.
 	 */
 	Boolean autorizarAcessoFuncionalidade(String login, Long codigoFuncionalidade)
-			throws IntegrationException, BusinessException, RemoteException,
-			RemoteException;
+			throws IntegrationException, BusinessException, RemoteException;
 
 	/**
 	 * autenticar is overloaded four times. Java picks the overload from the argument types, so a
@@ -49,32 +48,30 @@ public interface SessaoSessionFacade extends EJBObject {
 	 * @throws BusinessException
 	 * @throws IntegrationException
 	 */
-	SessaoVO autenticar(SessaoVO sessao) throws BusinessException, IntegrationException, RemoteException, RemoteException;
+	SessaoVO autenticar(SessaoVO sessao) throws BusinessException, IntegrationException, RemoteException;
 
 	SessaoVO autenticar(SessaoVO sessao, String matricula)
-			throws BusinessException, IntegrationException, RemoteException,
-			RemoteException;
+			throws BusinessException, IntegrationException, RemoteException;
 
 	/**
 	 * Has the same parameter types as two other String-pair methods here. Only the method name
 	 * tells them apart.
 	 */
 	SessaoVO autenticar(String matricula, String senha)
-			throws BusinessException, IntegrationException, RemoteException,
-			RemoteException;
+			throws BusinessException, IntegrationException, RemoteException;
 
 	boolean identificacaoPositiva(int tipo, String matricula, String senha,
 			CaracteristicasVO caracteristicas) throws BusinessException,
-			IntegrationException, RemoteException, RemoteException;
+			IntegrationException, RemoteException;
 
 	/**
 	 * Overloaded by login String or by UsuarioVO. A null argument needs a cast to pick one.
 	 */
 	String reinicializarSenha(String login) throws BusinessException,
-			IntegrationException, RemoteException, RemoteException;
+			IntegrationException, RemoteException;
 
 	String reinicializarSenha(UsuarioVO usuario) throws BusinessException,
-			IntegrationException, RemoteException, RemoteException;
+			IntegrationException, RemoteException;
 
 	/**
 	 * Desbloqueia Usuario
@@ -84,14 +81,13 @@ public interface SessaoSessionFacade extends EJBObject {
 	 * @throws IntegrationException
 	 */
 	void desbloquearUsuario(UsuarioVO usuario) throws BusinessException,
-			IntegrationException, RemoteException, RemoteException;
+			IntegrationException, RemoteException;
 
 	void encerrarSessao(SessaoVO sessao) throws IntegrationException,
-			BusinessException, RemoteException, RemoteException;
+			BusinessException, RemoteException;
 
 	List<FuncionalidadeVO> obterListaFuncionalidades(SessaoVO sessao)
-			throws IntegrationException, BusinessException, RemoteException,
-			RemoteException;
+			throws IntegrationException, BusinessException, RemoteException;
 
 	/**
 	 * Obtem o Usuario da sessao informada
@@ -102,28 +98,27 @@ public interface SessaoSessionFacade extends EJBObject {
 	 * @throws BusinessException
 	 */
 	UsuarioVO obterUsuario(SessaoVO sessao) throws IntegrationException,
-			BusinessException, RemoteException, RemoteException;
+			BusinessException, RemoteException;
 
 	SessaoVO inserirUsuario(UsuarioVO usuario, SessaoVO sessao)
-			throws BusinessException, IntegrationException, RemoteException,
-			RemoteException;
+			throws BusinessException, IntegrationException, RemoteException;
 
 	public void alterarUsuario(UsuarioVO usuario) throws IntegrationException,
-			BusinessException, RemoteException, RemoteException;
+			BusinessException, RemoteException;
 
 	public String inserirUsuarioIdentificaoPositiva(int tipo, String matricula,
 			UsuarioVO usuario) throws IntegrationException, BusinessException,
-			RemoteException, RemoteException;
+			RemoteException;
 
 	/**
 	 * Looks up by a String, while most other methods here take a SessaoVO.
 	 */
 	SessaoVO obterSessao(String sessao) throws IntegrationException,
-			BusinessException, RemoteException, RemoteException;
+			BusinessException, RemoteException;
 	
 	FuncionalidadeVO obterFuncionalidade(String login,
 			Long codigoFuncionalidade) throws IntegrationException,
-			BusinessException, RemoteException, RemoteException;
+			BusinessException, RemoteException;
 
 	/**
 	 * periodo is a primitive int, so callers can't pass null.
